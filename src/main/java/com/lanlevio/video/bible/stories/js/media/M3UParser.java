@@ -1,0 +1,69 @@
+package com.lanlevio.video.bible.stories.js.media;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.LinkedList;
+
+public class M3UParser {
+
+	/**
+	 * If the URL is malformed or cannot be opened, the result holds just that URL. Callers always
+	 * get at least one entry.
+	 */
+	public LinkedList<String> getRawUrl(String url) {
+		LinkedList<String> murls = new LinkedList<String>();
+		try {
+			murls = getRawUrl(getConnection(url));
+			return murls;
+		} catch (MalformedURLException e) {
+		} catch (IOException e) {
+		}
+		murls.add(url);
+		return murls;
+	}
+	
+	public LinkedList<String> getRawUrl(URLConnection conn) {
+		LinkedList<String> murls = new LinkedList<String>();
+		try {
+			BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+			String line;
+			try {
+				while ((line = br.readLine()) != null) {
+					String murl = parseLine(line);
+					if(murl == null || murl.equals("")) continue;
+					murls.add(murl);
+				} 
+			} catch (IOException e) {
+			}
+		} catch (MalformedURLException e) {
+		} catch (IOException e) {
+			murls.add(conn.getURL().toString());
+			return murls;
+		}
+		murls.add(conn.getURL().toString());
+		return murls;
+	}
+	
+	private String parseLine(String line) {
+		if (line == null) {
+			return null;
+		}
+		line = line.trim();
+		String murl = "";
+		if (line.indexOf("http") >= 0) {
+			murl = line.substring(line.indexOf("http"));
+		} 
+		return murl;
+	}
+
+	private URLConnection getConnection(String url) throws MalformedURLException, IOException {
+		URL mUrl = new URL(url);
+		return mUrl.openConnection();
+	}
+
+
+}
