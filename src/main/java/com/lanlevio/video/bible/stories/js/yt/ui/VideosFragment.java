@@ -32,7 +32,7 @@ import java.util.Scanner;
 public class VideosFragment extends ListFragment implements AbsListView.OnScrollListener {
 
 	private ArrayAdapter<Video> adapter;
-	/** "" before the first page; null while a page loads and after the last. */
+	/** "" before the first page; null while a page loads, after the last and after a failure. */
 	private String pageToken = "";
 
 	public static void watch(Activity activity, Video video) {
