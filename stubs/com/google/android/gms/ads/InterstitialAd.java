@@ -27,7 +27,7 @@ public class InterstitialAd {
 	public void show() {
 		if (loaded) {
 			loaded = false;
-			Log.i("InterstitialAd", "Showing an interstitial ad");
+			Log.i("InterstitialAd", "Ad shown");
 		}
 	}
 }

@@ -59,7 +59,7 @@ public class Config {
         items.add(new NavItem("Movies & Documentaries", R.drawable.ic_details, NavItem.ITEM, VideosFragment.class, "PLcBDgtzZDmmYDNTimHPpD7tvIgodzgdvb"));
         items.add(new NavItem("Bible Videos in Chronological", R.drawable.ic_details, NavItem.ITEM, VideosFragment.class, "PLVmzv2RTGVDEoGci2AR5jKbP9DcAlYfEy"));
         items.add(new NavItem("The Greatest Adventure - Stories From The Bible", R.drawable.ic_details, NavItem.ITEM, VideosFragment.class, "PLF13B61E0C04A5C54"));
-        items.add(new NavItem("The Greatest Adventure - Stories From The Bible - Queen Esther ", R.drawable.ic_details, NavItem.ITEM, VideosFragment.class, "nDK-ewODOrU&list=PL60C2AFED2B73B220"));
+        items.add(new NavItem("The Greatest Adventure - Stories From The Bible - Queen Esther ", R.drawable.ic_details, NavItem.ITEM, VideosFragment.class, "PL60C2AFED2B73B220"));
 
         // EXTRA entries open their own fragment. They pass null where ITEM entries pass a string,
         // so code that reads that argument must allow for null.

@@ -83,6 +83,7 @@ public class MainActivityTest {
 		assertEquals("https://www.youtube.com/watch?v=o26", watched());
 
 		assertEquals(activity.getString(R.string.load_failed), message(rows(choose(2), 0)));
+		rows(choose(31), 1);
 	}
 
 	@Test

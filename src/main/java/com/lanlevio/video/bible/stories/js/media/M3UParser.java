@@ -39,6 +39,7 @@ public class M3UParser {
 				} 
 			} catch (IOException e) {
 			}
+			br.close();
 		} catch (MalformedURLException e) {
 		} catch (IOException e) {
 			murls.add(conn.getURL().toString());

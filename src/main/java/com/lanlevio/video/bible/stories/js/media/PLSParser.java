@@ -38,6 +38,7 @@ public class PLSParser {
 				} 
 			} catch (IOException e) {
 			}
+			br.close();
 		} catch (MalformedURLException e) {
 		} catch (IOException e) {
 			murls.add(conn.getURL().toString());
