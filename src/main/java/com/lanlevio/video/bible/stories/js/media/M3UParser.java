@@ -17,8 +17,7 @@ public class M3UParser {
 	public LinkedList<String> getRawUrl(String url) {
 		LinkedList<String> murls = new LinkedList<String>();
 		try {
-			murls = getRawUrl(getConnection(url));
-			return murls;
+			return getRawUrl(getConnection(url));
 		} catch (MalformedURLException e) {
 		} catch (IOException e) {
 		}
@@ -62,8 +61,7 @@ public class M3UParser {
 	}
 
 	private URLConnection getConnection(String url) throws MalformedURLException, IOException {
-		URL mUrl = new URL(url);
-		return mUrl.openConnection();
+		return new URL(url).openConnection();
 	}
 
 

@@ -16,8 +16,7 @@ public class PLSParser {
 	public LinkedList<String> getRawUrl(String url) {
 		LinkedList<String> murls = new LinkedList<String>();
 		try {
-			murls = getRawUrl(getConnection(url));
-			return murls;
+			return getRawUrl(getConnection(url));
 		} catch (MalformedURLException e) {
 		} catch (IOException e) {
 		}
@@ -61,8 +60,7 @@ public class PLSParser {
 	}
 
 	private URLConnection getConnection(String url) throws MalformedURLException, IOException {
-		URL mUrl = new URL(url);
-		return mUrl.openConnection();
+		return new URL(url).openConnection();
 	}
 
 
