@@ -62,7 +62,7 @@ public class MainActivityTest {
 
 	@Test
 	public void startShowsTheDrawerAndAChoiceOpensItsOwnEntry() {
-		ListView drawer = (ListView) activity.findViewById(R.id.drawer);
+		ListView drawer = activity.findViewById(R.id.drawer);
 		assertEquals(config.size(), drawer.getCount());
 		for (int i = 0; i < config.size(); i++) {
 			assertEquals(config.get(i).getText(), ((NavItem) drawer.getItemAtPosition(i)).getText());
